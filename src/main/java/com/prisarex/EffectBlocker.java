@@ -16,7 +16,7 @@ public class EffectBlocker {
      * Denies every mob effect, beneficial or harmful, from any source, not only potions.
      */
     @SubscribeEvent
-    public static void onPotionApplicable(MobEffectEvent.Applicable event) {
+    public static void onMobEffectApplicable(MobEffectEvent.Applicable event) {
         // This event is fired whenever an effect is about to be applied.
         // Setting the result to DENY completely blocks the application.
         event.setResult(Event.Result.DENY);
